@@ -1,0 +1,59 @@
+package ho.artisan.lib.data.base;
+
+import ho.artisan.lib.data.IData;
+
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds one byte under a fixed key. Both nbt write and read go through key(), so renaming the key
+ * loses values already stored.
+ */
+public class ByteData implements IData<Byte> {
+    private final String key;
+    private byte value;
+
+    public ByteData(String key, byte defaultValue) {
+        this.key = key;
+        this.value = defaultValue;
+    }
+
+    @Override
+    public void write(class_2487 nbt) {
+        nbt.method_10567(key(), value);
+    }
+
+    @Override
+    public void read(class_2487 nbt) {
+        set(nbt.method_10571(key()));
+    }
+
+    @Override
+    public void write(class_2540 buf) {
+        // Only the value goes into buf, not the key, so reads must follow the same order as
+        // writes.
+        buf.writeByte(get());
+    }
+
+    @Override
+    public void read(class_2540 buf) {
+        set(buf.readByte());
+    }
+
+    @Override
+    public @NotNull Byte get() {
+        return value;
+    }
+
+    @Override
+    public @NotNull String key() {
+        return key;
+    }
+
+    public boolean set(byte value) {
+        this.value = value;
+        return true;
+    }
+}
