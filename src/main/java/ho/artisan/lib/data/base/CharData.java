@@ -18,14 +18,12 @@ public class CharData implements IData<Character> {
 
     @Override
     public void write(class_2487 nbt) {
-        // The cast keeps only the low 8 bits, so 'Ł' (0x141) is stored as 0x41. The buf path below
-        // writes all 16 bits.
-        nbt.method_10567(key(), (byte) value);
+        nbt.method_10575(key(), (short) value);
     }
 
     @Override
     public void read(class_2487 nbt) {
-        set((char) nbt.method_10571(key()));
+        set((char) nbt.method_10568(key()));
     }
 
     @Override
