@@ -75,10 +75,6 @@ public final class class_1799 {
         return nbt;
     }
 
-    public void method_7980(class_2487 nbt) {
-        this.nbt = nbt;
-    }
-
     public class_2487 method_7941(String key) {
         return nbt != null && nbt.method_10545(key) ? nbt.method_10562(key) : null;
     }
