@@ -34,10 +34,6 @@ public final class class_1799 {
         return method_7960() ? 0 : count;
     }
 
-    public void method_7939(int count) {
-        this.count = count;
-    }
-
     public void method_7933(int amount) {
         count += amount;
     }
@@ -62,7 +58,7 @@ public final class class_1799 {
     public class_1799 method_7971(int amount) {
         int taken = Math.min(amount, method_7947());
         class_1799 part = method_7972();
-        part.method_7939(taken);
+        part.count = taken;
         method_7934(taken);
         return part;
     }
