@@ -107,6 +107,10 @@ class DataTest {
         assertTrue(read.method_5438(0).method_7960());
         assertSame(class_1802.field_8477, read.method_5438(2).method_7909());
         assertEquals(2, read.method_5438(2).method_7947());
+
+        read.method_5448();
+        assertEquals(3, read.get().size());
+        assertTrue(read.method_5438(2).method_7960());
     }
 
     @Test

@@ -4,6 +4,7 @@ import ho.artisan.lib.data.IData;
 import ho.artisan.lib.data.IObserver;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -52,13 +53,14 @@ public class ListItemData implements IData<List<class_1799>>, class_1263, Iterab
 
     @Override
     public void read(class_2487 nbt) {
-        // Clearing notifies listeners once. The adds below do not notify, and the list ends as
-        // long as the number of compound entries read.
+        // Clearing notifies listeners once. The sets below do not notify, and fill the slots in
+        // the order of the compound entries read.
         method_5448();
         class_2499 list = nbt.method_10554(key(), 10);
+        int slot = 0;
         for (class_2520 nbtElement : list) {
             if (nbtElement instanceof class_2487 nbtCompound) {
-                this.container.add(class_1799.method_7915(nbtCompound));
+                this.container.set(slot++, class_1799.method_7915(nbtCompound));
             }
         }
     }
@@ -81,7 +83,7 @@ public class ListItemData implements IData<List<class_1799>>, class_1263, Iterab
 
     @Override
     public void method_5448() {
-        this.container.clear();
+        Collections.fill(this.container, class_1799.field_8037);
         method_5431();
     }
 
