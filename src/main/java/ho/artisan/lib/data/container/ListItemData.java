@@ -56,7 +56,7 @@ public class ListItemData implements IData<List<class_1799>>, class_1263, Iterab
         // Clearing notifies listeners once. The sets below do not notify, and fill the slots in
         // the order of the compound entries read.
         method_5448();
-        class_2499 list = nbt.method_10554(key(), 10);
+        class_2499 list = nbt.method_10554(key(), class_2520.field_33260);
         int slot = 0;
         for (class_2520 nbtElement : list) {
             if (nbtElement instanceof class_2487 nbtCompound) {

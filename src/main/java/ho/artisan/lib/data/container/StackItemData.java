@@ -83,7 +83,7 @@ public class StackItemData implements IData<Stack<class_1799>>, class_3829, Iter
         // Clearing notifies once, then each accepted add notifies again. Entries that add rejects
         // are dropped.
         method_5448();
-        class_2499 list = nbt.method_10554(key(), 10);
+        class_2499 list = nbt.method_10554(key(), class_2520.field_33260);
         for (class_2520 nbtElement : list) {
             if (nbtElement instanceof class_2487 nbtCompound) {
                 add(class_1799.method_7915(nbtCompound));
