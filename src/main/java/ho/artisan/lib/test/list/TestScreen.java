@@ -40,9 +40,7 @@ public class TestScreen extends class_465<TestScreenHandler> {
         RenderSystem.setShaderTexture(0, TEXTURE);
         // Draws the whole background texture from the screen's left and top, sized field_2792 by
         // field_2779.
-        int i = this.field_2776;
-        int j = this.field_2800;
-        method_25302(matrices, i, j, 0, 0, this.field_2792, this.field_2779);
+        method_25302(matrices, this.field_2776, this.field_2800, 0, 0, this.field_2792, this.field_2779);
 
     }
 }
