@@ -26,9 +26,8 @@ public class VanillaRegistrar<T> implements IRegistrar<T> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public <K extends T> K register(String id, K object) {
-        return (K) class_2378.method_10230(registry, createID(id), object);
+        return class_2378.method_10230(registry, createID(id), object);
     }
 
     @Override

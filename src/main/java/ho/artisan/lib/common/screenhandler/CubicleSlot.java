@@ -12,8 +12,8 @@ public class CubicleSlot extends class_1735 {
 
     public CubicleSlot(CubicleItemData stacks, int index, int x, int y) {
         super(stacks, index, x, y);
-        // Assumes every entry from getSlots() is an HOSlot; a wrong type or index fails here.
-        this.slot = (HOSlot) stacks.getSlots().get(index);
+        // A wrong index fails here.
+        this.slot = stacks.getSlots().get(index);
     }
 
     @Override

@@ -11,7 +11,6 @@ import java.util.TreeMap;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
-import net.minecraft.class_1735;
 import net.minecraft.class_1799;
 import net.minecraft.class_2540;
 
@@ -56,7 +55,7 @@ public class TestScreenHandler extends HOScreenHandler {
         // The result stays empty when the slot is empty or nothing could be moved. Otherwise it is
         // a copy of the stack taken before the move.
         var itemStack = class_1799.field_8037;
-        var slot = (class_1735) this.field_7761.get(index);
+        var slot = this.field_7761.get(index);
 
         if (slot.method_7681()) {
             var itemStack2 = slot.method_7677();
